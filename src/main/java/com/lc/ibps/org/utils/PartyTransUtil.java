@@ -1,7 +1,7 @@
 package com.lc.ibps.org.utils;
 
 import com.lc.ibps.api.common.rights.constants.RightsType;
-import com.lc.ibps.api.form.sql.util.BeanUtils;
+import com.lc.ibps.base.core.util.BeanUtils;
 import com.lc.ibps.api.org.constant.PartyType;
 import com.lc.ibps.base.core.util.AppUtil;
 import com.lc.ibps.base.core.util.string.StringUtil;

@@ -1,0 +1,15 @@
+package com.lc.ibps.org.party.persistence.entity;
+
+public class PartyEntityPo {
+
+	private String id;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+}

@@ -86,6 +86,7 @@ public class DefaultSpiUserService implements SpiUserService {
         PartyUserPo user = null;
         DefaultPartyUserRepository defaultPartyUserRepository = AppUtil.getBean(DefaultPartyUserRepository.class);
         defaultPartyUserRepository.setForUpdate();
+        try {
         // The account is tried as a mobile number, then an email, then a plain account name; only
         // the first matching form is queried.
         if (StringValidator.isMobile(account)) {
@@ -106,7 +107,9 @@ public class DefaultSpiUserService implements SpiUserService {
                 user = defaultPartyUserRepository.getByAccount(authClientUserPo.getAccount());
             }
         }
-        defaultPartyUserRepository.removeForUpdate();
+        } finally {
+            defaultPartyUserRepository.removeForUpdate();
+        }
         return user;
     }
 

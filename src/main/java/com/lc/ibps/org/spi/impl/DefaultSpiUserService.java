@@ -101,8 +101,8 @@ public class DefaultSpiUserService implements SpiUserService {
         // Only when nothing matched directly and a clientKey was passed, the account is treated as
         // a client account and mapped to its linked local account.
         if (BeanUtils.isEmpty(user) && StringUtil.isNotBlank(clientkey)) {
-            AuthClientUserRepository authClientUserUserRepository = AppUtil.getBean(AuthClientUserRepository.class);
-            AuthClientUserPo authClientUserPo = authClientUserUserRepository.getByClientKeyAccount(clientkey, account);
+            AuthClientUserRepository authClientUserRepository = AppUtil.getBean(AuthClientUserRepository.class);
+            AuthClientUserPo authClientUserPo = authClientUserRepository.getByClientKeyAccount(clientkey, account);
             if (BeanUtils.isNotEmpty(authClientUserPo)) {
                 user = defaultPartyUserRepository.getByAccount(authClientUserPo.getAccount());
             }
